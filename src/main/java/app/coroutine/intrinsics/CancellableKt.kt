@@ -1,0 +1,52 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
+package app.coroutine.intrinsics
+
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+
+@InternalCoroutinesApi
+public fun <T> (suspend () -> T).startCoroutineCancellable(
+    property: Continuation<T>
+) = runSafely(property) {
+    // The coroutine is created without running, wrapped by its interceptor, then started through a
+    // cancellable resume.
+    createCoroutineUnintercepted(property).intercepted().resumeCancellableWith(Result.success(Unit))
+}
+
+public fun Continuation<Unit>.startCoroutineCancellableFrom(
+    property: Continuation<*>
+) = runSafely(property) {
+    // Resumes this existing continuation instead of creating one, but failures go to property.
+    intercepted().resumeCancellableWith(Result.success(Unit))
+}
+
+public fun <R, T> (suspend (R) -> T).startCoroutineCancellableWith(
+    receiver: R,
+    property: Continuation<T>,
+    onCancellation: ((cause: Throwable) -> Unit)? = null
+) = runSafely(property) {
+    // onCancellation is handed to the cancellable resume along with the start signal.
+    createCoroutineUnintercepted(receiver, property).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
+}
+
+/**
+ * Anything thrown while starting is passed to the continuation as a failure and then rethrown, so
+ * the caller sees it both ways.
+ */
+private inline fun runSafely(property: Continuation<*>, block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Throwable) {
+        property.resumeWithError(e)
+    }
+}
+
+// Reports the failure to the continuation, then rethrows it.
+private fun Continuation<*>.resumeWithError(e: Throwable) {
+    resumeWith(Result.failure(e))
+    throw e
+}

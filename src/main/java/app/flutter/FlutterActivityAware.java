@@ -1,0 +1,16 @@
+package app.flutter;
+
+import androidx.annotation.NonNull;
+
+public interface FlutterActivityAware {
+    void onAttachedToActivity(@NonNull ActivityPluginBinding activityPluginBinding);
+
+    /**
+     * Config-change variants bracket a recreation, distinct from the final attach and detach.
+     */
+    void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding activityPluginBinding);
+
+    void onDetachedFromActivity();
+
+    void onDetachedFromActivityForConfigChanges();
+}

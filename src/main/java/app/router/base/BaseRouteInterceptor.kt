@@ -1,0 +1,45 @@
+package app.router.base
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+
+import androidx.annotation.CallSuper
+
+import com.therouter.router.Navigator
+import com.therouter.router.Ss8SsS_2
+
+import java.lang.ref.SoftReference
+
+abstract class BaseRouteInterceptor {
+
+    var extras: Bundle = Bundle()
+
+    /**
+     * The base never intercepts, and overriders must call super.
+     */
+    @CallSuper
+    open fun shouldIntercept(context: Context, navigator: Navigator): Boolean {
+        return false
+    }
+
+    open fun onRouteReset() {
+
+    }
+
+    /**
+     * Default priority is 5 unless overridden.
+     */
+    open fun getPriority(): Int {
+        return 5
+    }
+
+    /**
+     * Null when the stored reference is absent, cleared, or holds a non-Activity.
+     */
+    fun getCurrentActivity(): Activity? {
+        val reference = Ss8SsS_2.s888Sss8ssS8()
+            .get("therouter_object_current_activity") as SoftReference<*>?
+        return reference?.get() as? Activity
+    }
+}

@@ -1,0 +1,14 @@
+package ocr.doc;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import ocrui.OCRView;
+import ocrui.OCRStageController;
+
+public interface OcrUiDelegate{
+    Bitmap provideBitmap();
+
+    void setCallback(OCRStageController callback);
+    void startOcr(Activity activity,OCRView view);
+}
