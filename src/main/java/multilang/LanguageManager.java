@@ -12,6 +12,9 @@ import com.veldavan.face.config.AndroidClientConfig;
 import com.veldavan.face.config.AndroidDocConfig;
 import com.veldavan.face.config.Coll;
 import com.veldavan.face.log.RecordService;
+import face.session.SdkConfigHolder;
+import face.session.VerifySession;
+import ocrview.FileCleaner;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,7 +83,7 @@ public class LanguageManager {
         }
         String language = currentLanguage;
         if (LocaleHelper.getSystemTag().equals(language)) {
-            return LocaleHelper.getSystemLanguage(SdkInstance.VerifySession.getInstance().ensureContext());
+            return LocaleHelper.getSystemLanguage(VerifySession.getInstance().ensureContext());
         }
         // Only regional Chinese keeps its region: "zh-TW" gives "TW", "zh-HK" gives "HK", and
         // "zh-CN" gives "zh". A code without "-", such as "en", is returned unchanged.
@@ -98,7 +101,7 @@ public class LanguageManager {
         String prefixedKey = facePrefix + resourceKey;
         // When a wish config is present, the per-key overrides from loadSdkConfig are bypassed and
         // only loaded files or Android resources are used.
-        return SdkInstance.VerifySession.getInstance().getWishConfig() == null
+        return VerifySession.getInstance().getWishConfig() == null
                 ? getLocalizedString(context, prefixedKey, resourceId)
                 : getString(context, prefixedKey, resourceId);
     }
@@ -127,7 +130,7 @@ public class LanguageManager {
                 File file = new File(context.getCacheDir() + langDirPath, String.format(fileNameFormat, DOC_TYPE, currentLanguage.toUpperCase(), version));
                 stream = new FileInputStream(file);
             }
-            docConfig = new org.json.JSONObject(StreamUtils.readString(stream));
+            docConfig = new org.json.JSONObject(StreamUtil.readString(stream));
         } catch (Throwable throwable) {
         }
         org.json.JSONObject docInfo = new org.json.JSONObject();
@@ -170,7 +173,7 @@ public class LanguageManager {
                 JSONObject typeValues = configJson.getJSONObject(configType);
                 if ("guideConfig".equals(configType)) {
                     // Only the guide section is also handed to the session as extra data.
-                    SdkInstance.VerifySession.getInstance().addExtraData(typeValues);
+                    VerifySession.getInstance().addExtraData(typeValues);
                     Map<String, Object> values = typeValues.getInnerMap();
                     Iterator<String> iterator = values.keySet().iterator();
                     while (iterator.hasNext()) {
@@ -209,7 +212,7 @@ public class LanguageManager {
      * @param context the application context
      */
     public static void downloadAllLanguages(Context context) {
-        String language = SdkInstance.VerifySession.getInstance().getDeviceToken();
+        String language = VerifySession.getInstance().getDeviceToken();
         Iterator<String> it = loadTypeList(context).iterator();
         while (it.hasNext()) {
             downloadLanguage(context, language, it.next());
@@ -222,7 +225,7 @@ public class LanguageManager {
      * @param context the application context
      */
     public static void ensureLanguagesLoaded(Context context) {
-        String language = SdkInstance.VerifySession.getInstance().getDeviceToken();
+        String language = VerifySession.getInstance().getDeviceToken();
         Iterator<String> it = loadTypeList(context).iterator();
         while (it.hasNext()) {
             ensureLanguageFile(context, language, it.next());
@@ -252,8 +255,8 @@ public class LanguageManager {
             }
         } else if (2 == type) {
             try {
-                InputStream stream = SdkInstance.VerifySession.getInstance().ensureContext().getAssets().open(content);
-                configJson = JSON.parseObject(StreamUtils.readString(stream));
+                InputStream stream = VerifySession.getInstance().ensureContext().getAssets().open(content);
+                configJson = JSON.parseObject(StreamUtil.readString(stream));
             } catch (Throwable e2) {
                 errorMessage.append(RecordService.getStackTraceString(e2));
                 RecordService.getInstance().recordException(e2);
@@ -328,7 +331,7 @@ public class LanguageManager {
                 }
             }
         }
-        String language = SdkInstance.VerifySession.getInstance().getDeviceToken();
+        String language = VerifySession.getInstance().getDeviceToken();
         boolean hasAllFiles = true;
         Iterator<String> it = loadTypeList(context).iterator();
         // Once any type has no cached file in the requested language, language switches to English
@@ -587,7 +590,7 @@ public class LanguageManager {
      * @return the version string
      */
     public static String getLangVersion(String type) {
-        AndroidClientConfig androidClientConfig = SdkInstance.VerifySession.getInstance().getAndroidClientConfig();
+        AndroidClientConfig androidClientConfig = VerifySession.getInstance().getAndroidClientConfig();
         if (androidClientConfig != null) {
             Coll colls = androidClientConfig.getColl();
             // The client config's version wins when it is non-empty. Otherwise the doc config's
@@ -596,7 +599,7 @@ public class LanguageManager {
                 return colls.multiLangVer;
             }
         }
-        AndroidDocConfig androidDocConfig = SdkInstance.VerifySession.getInstance().getAndroidDocConfig();
+        AndroidDocConfig androidDocConfig = VerifySession.getInstance().getAndroidDocConfig();
         if (androidDocConfig == null) {
             return "";
         }
@@ -618,7 +621,7 @@ public class LanguageManager {
         try {
             if (file.exists()) {
                 FileInputStream fis = new FileInputStream(file);
-                String content = StreamUtils.readString(fis);
+                String content = StreamUtil.readString(fis);
                 JSONObject jSONObject = JSON.parseObject(content);
                 fis.close();
                 return jSONObject;
@@ -692,7 +695,7 @@ public class LanguageManager {
                 language = appLanguage;
             }
             if (!TextUtils.isEmpty(language)) {
-                SdkInstance.VerifySession.getInstance().setDeviceToken(language);
+                VerifySession.getInstance().setDeviceToken(language);
             }
         }
     }
@@ -702,7 +705,7 @@ public class LanguageManager {
      */
     public static String getGuideString(Context context, int resourceId, String resourceKey) {
         String prefixedKey = guidePrefix + resourceKey;
-        return SdkInstance.VerifySession.getInstance().getWishConfig() == null
+        return VerifySession.getInstance().getWishConfig() == null
                 ? getLocalizedString(context, prefixedKey, resourceId)
                 : getString(context, prefixedKey, resourceId);
     }
@@ -758,14 +761,14 @@ public class LanguageManager {
                 return ResourceProvider.getString(context, resourceId);
             }
             if (resources == null) {
-                String deviceToken = SdkInstance.VerifySession.getInstance().getDeviceToken();
+                String deviceToken = VerifySession.getInstance().getDeviceToken();
                 // A missing token or the system tag latches the app's own resources. Otherwise
                 // localized Resources are built once for the token and reused until
                 // clearCacheIfUnused runs, even if the token changes.
                 if (deviceToken == null || deviceToken.equals(LocaleHelper.getSystemTag())) {
                     useBuiltinResources = true;
                 } else {
-                    resources = LocaleHelper.getResources(context, SdkInstance.VerifySession.getInstance().getDeviceToken());
+                    resources = LocaleHelper.getResources(context, VerifySession.getInstance().getDeviceToken());
                 }
             }
             if (useBuiltinResources) {

@@ -1,7 +1,7 @@
 package app.crypto;
 
-import com.google.crypto.tink.Ss8888S8SS_2;
-import com.google.crypto.tink.config.internal.sSSs88s8Sss_2;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import java.security.GeneralSecurityException;
 
@@ -10,11 +10,11 @@ public final class TinkCompat {
    * Only delegates; any GeneralSecurityException reaches the caller.
    */
   public static void ensureInitialized() throws GeneralSecurityException {
-    Ss8888S8SS_2.ssS();
+    Registry.restrictToFipsIfEmpty();
   }
 
   public static boolean isFipsCompatible() {
-    return sSSs88s8Sss_2.sSs8();
+    return TinkFipsUtil.useOnlyFips();
   }
 
   private TinkCompat() {}

@@ -1,11 +1,11 @@
 package app.crypto;
 
-import com.google.crypto.tink.daead.S888Ss_2;
-import com.google.crypto.tink.hybrid.sSSs88s8Sss_2;
-import com.google.crypto.tink.prf.SsS8s8ssssSS_2;
-import com.google.crypto.tink.proto.S8S8s;
-import com.google.crypto.tink.signature.Ss8_2;
-import com.google.crypto.tink.streamingaead.S8ss;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.hybrid.HybridConfig;
+import com.google.crypto.tink.prf.PrfConfig;
+import com.google.crypto.tink.proto.RegistryConfig;
+import com.google.crypto.tink.signature.SignatureConfig;
+import com.google.crypto.tink.streamingaead.StreamingAeadConfig;
 
 import java.security.GeneralSecurityException;
 
@@ -14,11 +14,11 @@ public final class TinkConfig {
    * All three deprecated templates come from the same factory call.
    */
   @Deprecated
-  public static final S8S8s LEGACY_TEMPLATE_ONE = S8S8s.SsSS88();
+  public static final RegistryConfig LEGACY_TEMPLATE_ONE = RegistryConfig.getDefaultInstance();
   @Deprecated
-  public static final S8S8s LEGACY_TEMPLATE_THREE = S8S8s.SsSS88();
+  public static final RegistryConfig LEGACY_TEMPLATE_THREE = RegistryConfig.getDefaultInstance();
   @Deprecated
-  public static final S8S8s LEGACY_TEMPLATE_TWO = S8S8s.SsSS88();
+  public static final RegistryConfig LEGACY_TEMPLATE_TWO = RegistryConfig.getDefaultInstance();
 
   static {
     // Runs at class load; a failure becomes ExceptionInInitializerError and leaves the class
@@ -31,11 +31,11 @@ public final class TinkConfig {
   }
 
   public static void registerAll() throws GeneralSecurityException {
-    S888Ss_2.sSss8();
-    sSSs88s8Sss_2.sSss8();
-    SsS8s8ssssSS_2.s888();
-    Ss8_2.sSss8();
-    S8ss.sSss8();
+    DeterministicAeadConfig.register();
+    HybridConfig.register();
+    PrfConfig.register();
+    SignatureConfig.register();
+    StreamingAeadConfig.register();
   }
 
   private TinkConfig() {}

@@ -2,6 +2,8 @@ package app.flutter;
 
 import androidx.annotation.NonNull;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
 public interface FlutterActivityAware {
     void onAttachedToActivity(@NonNull ActivityPluginBinding activityPluginBinding);
 

@@ -9,6 +9,9 @@ import ocrui.OCRStageController;
 public interface OcrUiDelegate{
     Bitmap provideBitmap();
 
+    void release();
+    void finishVerify();
+
     void setCallback(OCRStageController callback);
     void startOcr(Activity activity,OCRView view);
 }

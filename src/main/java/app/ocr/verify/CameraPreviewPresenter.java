@@ -12,7 +12,7 @@ import com.veldavan.face.camera.CameraSurfaceView;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.ui.OCRActivity;
 
-import ocr.doc.OcrFlow.VerifyStep;
+import ocr.doc.OcrConstants.VerifyStep;
 import ocr.doc.OcrUiDelegate;
 
 import ocrcamera.CameraInterface;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.s888_2
+import razerdp.util.animation.AlphaConfig
 
 class CenterConfirmDialog(context: Context) :
     BasePopupWindow(context) {
@@ -35,17 +35,17 @@ class CenterConfirmDialog(context: Context) :
 
     /**
      * This replaces the library's default dismiss animation. Show and dismiss both pass 300L to
-     * sSS8SS8Ss.
+     * duration.
      */
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .sSss8(s888_2.sS8S.apply { sSS8SS8Ss(300L) })
+            .withAlpha(AlphaConfig.OUT.apply { duration(300L) })
             .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .sSss8(s888_2.s888Sss8ssS8.apply { sSS8SS8Ss(300L) })
+            .withAlpha(AlphaConfig.IN.apply { duration(300L) })
             .toShow()
     }
 

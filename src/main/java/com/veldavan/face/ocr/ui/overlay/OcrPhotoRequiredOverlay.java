@@ -88,7 +88,7 @@ public class OcrPhotoRequiredOverlay extends FrameLayout {
             Bitmap icon = null;
             // A configured bitmap wins; the bundled image is only the fallback.
             if (isParsedFailed) {
-                icon = DocConfigManager.getTakePhotoIcon();
+                icon = DocConfigManager.getDialogIdentifyFailImg();
             } else {
                 icon = DocConfigManager.getTakeRequestImg();
             }

@@ -1,0 +1,5 @@
+package com.veldavan.face.api;
+
+/** Listener for the verification UI, set by the SDK's caller. */
+public interface IDTUIListener {
+}

@@ -1,0 +1,6 @@
+package com.veldavan.face.config;
+
+/** The verification protocol the server hands out; fastjson fills it from JSON. */
+public class Protocol {
+    public ProtocolContent protocolContent;
+}

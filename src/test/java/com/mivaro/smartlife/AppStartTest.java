@@ -1,0 +1,91 @@
+package com.mivaro.smartlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.dreame.module.util.ActivityTracker;
+import android.os.Bundle;
+
+import com.mivaro.smartlife.flutter.FlutterPluginActivity;
+import com.mivaro.smartlife.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.veldavan.face.ocr.ui.OCRActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.valbera.ValbeRaPlugin;
+import face.session.SdkConfigHolder;
+import io.flutter.embedding.engine.dart.DartMessenger;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodChannel;
+import plugin.lifecycle.FlutterLifecyclePlugin;
+
+/** Starts the app in its host (Robolectric) and opens what it offers, printing a line for each. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startsAndOpensItsScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof SmartLifeApplication);
+        assertSame(app, SdkConfigHolder.ContextHolder.getInstance().getContext());
+        System.out.println("start: " + app.getClass().getSimpleName() + " filled the context holder and registers the activity tracker");
+
+        OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
+        assertTrue(SdkConfigHolder.SessionRegistry.getInstance().hasActiveSession());
+        System.out.println("ocr: OCRActivity opened at stage " + ocr.getCurrentStage() + ", verification session active");
+
+        Robolectric.buildActivity(FlutterPluginActivity.class).setup();
+        assertTrue(ActivityTracker.getInstance().currentActivity() instanceof FlutterPluginActivity);
+        PayResp pay = new PayResp();
+        pay.errCode = 0;
+        Intent callback = fromWeChat(app, pay);
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, callback).create().get();
+        Intent next = shadowOf(wx).getNextStartedActivity();
+        assertEquals(FlutterPluginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(wx.isFinishing());
+        System.out.println("wechat: pay response (type " + pay.getType() + ") went back to "
+                + next.getComponent().getShortClassName() + " with the whole intent; WXEntryActivity finished");
+
+        DartMessenger engine = new DartMessenger();
+        FlutterPlugin.FlutterPluginBinding binding = new FlutterPlugin.FlutterPluginBinding(engine);
+        new ValbeRaPlugin().onAttachedToEngine(binding);
+        new FlutterLifecyclePlugin().onAttachedToEngine(binding);
+        String[] reply = new String[1];
+        new MethodChannel(engine, "flutter_js").invokeMethod("getPlatformVersion", null, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                reply[0] = (String) result;
+            }
+
+            @Override
+            public void notImplemented() {
+                reply[0] = "not implemented";
+            }
+        });
+        assertEquals("Android " + android.os.Build.VERSION.RELEASE, reply[0]);
+        System.out.println("flutter: ValbeRaPlugin and FlutterLifecyclePlugin attached; getPlatformVersion on flutter_js -> " + reply[0]);
+    }
+
+    /** Plays WeChat: sends the response to this app through the SDK's own channel (token, checksum). */
+    private static Intent fromWeChat(Application app, PayResp resp) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        assertTrue(MMessageActV2.send(app, args));
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
