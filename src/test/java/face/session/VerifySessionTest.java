@@ -38,9 +38,7 @@ public class VerifySessionTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = VerifySession.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        SessionReset.dropInstance();
         session = VerifySession.getInstance();
         app = RuntimeEnvironment.getApplication();
         SdkConfigHolder.ContextHolder.getInstance().setContext(app);

@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
+import face.session.SessionReset;
 import face.session.VerifySession;
 import multilang.CustomUiConfigHelper;
 import multilang.CustomUiHelper;
@@ -33,9 +33,7 @@ public class DocConfigManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = VerifySession.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        SessionReset.dropInstance();
         app = RuntimeEnvironment.getApplication();
         session = VerifySession.getInstance().initAppContext(app);
         CustomUiConfigHelper.clearCache();

@@ -30,6 +30,7 @@ import java.util.List;
 
 import app.ocr.verify.CameraPreviewPresenter;
 import face.session.SdkConfigHolder;
+import face.session.SessionReset;
 import face.session.VerifySession;
 import ocr.doc.DocConfigManager;
 import ocr.doc.OcrConstants.VerifyStep;
@@ -42,9 +43,7 @@ public class OCRActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = VerifySession.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        SessionReset.dropInstance();
         app = RuntimeEnvironment.getApplication();
         VerifySession.getInstance().initAppContext(app).setResultCallback((code, msg) -> results.add(code));
         DocConfigManager.getInstance().reset();

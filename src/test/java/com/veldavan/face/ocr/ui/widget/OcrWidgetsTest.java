@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
+import face.session.SessionReset;
 import face.session.VerifySession;
 import multilang.CustomUiConfigHelper;
 import ocr.doc.OcrConstants.VerifyStep;
@@ -31,9 +31,7 @@ public class OcrWidgetsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = VerifySession.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        SessionReset.dropInstance();
         app = RuntimeEnvironment.getApplication();
         VerifySession.getInstance().initAppContext(app);
         CustomUiConfigHelper.clearCache();
