@@ -12,4 +12,11 @@ public final class SessionReset {
         f.setAccessible(true);
         f.set(null, null);
     }
+
+    /** A new session on the app's context, with no custom UI config loaded. */
+    public static VerifySession newSession(android.content.Context app) throws ReflectiveOperationException {
+        dropInstance();
+        multilang.CustomUiConfigHelper.clearCache();
+        return VerifySession.getInstance().initAppContext(app);
+    }
 }

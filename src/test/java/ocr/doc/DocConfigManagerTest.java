@@ -22,7 +22,6 @@ import java.nio.file.Files;
 
 import face.session.SessionReset;
 import face.session.VerifySession;
-import multilang.CustomUiConfigHelper;
 import multilang.CustomUiHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +32,8 @@ public class DocConfigManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        SessionReset.dropInstance();
         app = RuntimeEnvironment.getApplication();
-        session = VerifySession.getInstance().initAppContext(app);
-        CustomUiConfigHelper.clearCache();
+        session = SessionReset.newSession(app);
     }
 
     @Test

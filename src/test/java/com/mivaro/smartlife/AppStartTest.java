@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.dreame.module.util.ActivityTracker;
-import android.os.Bundle;
 
 import com.mivaro.smartlife.flutter.FlutterPluginActivity;
 import com.mivaro.smartlife.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.mivaro.smartlife.wxapi.WXEntryActivityTest;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.veldavan.face.ocr.ui.OCRActivity;
 
@@ -49,7 +47,7 @@ public class AppStartTest {
         assertTrue(ActivityTracker.getInstance().currentActivity() instanceof FlutterPluginActivity);
         PayResp pay = new PayResp();
         pay.errCode = 0;
-        Intent callback = fromWeChat(app, pay);
+        Intent callback = WXEntryActivityTest.wechat(pay::toBundle);
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, callback).create().get();
         Intent next = shadowOf(wx).getNextStartedActivity();
         assertEquals(FlutterPluginActivity.class.getName(), next.getComponent().getClassName());
@@ -75,17 +73,5 @@ public class AppStartTest {
         });
         assertEquals("Android " + android.os.Build.VERSION.RELEASE, reply[0]);
         System.out.println("flutter: ValbeRaPlugin and FlutterLifecyclePlugin attached; getPlatformVersion on flutter_js -> " + reply[0]);
-    }
-
-    /** Plays WeChat: sends the response to this app through the SDK's own channel (token, checksum). */
-    private static Intent fromWeChat(Application app, PayResp resp) {
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        assertTrue(MMessageActV2.send(app, args));
-        return shadowOf(app).getNextStartedActivity();
     }
 }

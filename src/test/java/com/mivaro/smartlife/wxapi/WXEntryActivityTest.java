@@ -42,7 +42,7 @@ public class WXEntryActivityTest {
     }
 
     /** Plays WeChat: sends the payload to this app through the SDK's own channel (token, checksum). */
-    private static Intent wechat(Consumer<Bundle> payload) {
+    public static Intent wechat(Consumer<Bundle> payload) {
         Application app = RuntimeEnvironment.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import face.session.SessionReset;
 import face.session.VerifySession;
-import multilang.CustomUiConfigHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OcrPhotoRequiredOverlayTest {
@@ -28,10 +27,8 @@ public class OcrPhotoRequiredOverlayTest {
 
     @Before
     public void setUp() throws Exception {
-        SessionReset.dropInstance();
         app = RuntimeEnvironment.getApplication();
-        VerifySession.getInstance().initAppContext(app);
-        CustomUiConfigHelper.clearCache();
+        SessionReset.newSession(app);
     }
 
     private static String text(View root, int id) {

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import face.session.SessionReset;
 import face.session.VerifySession;
-import multilang.CustomUiConfigHelper;
 import ocr.doc.OcrConstants.VerifyStep;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +30,8 @@ public class OcrWidgetsTest {
 
     @Before
     public void setUp() throws Exception {
-        SessionReset.dropInstance();
         app = RuntimeEnvironment.getApplication();
-        VerifySession.getInstance().initAppContext(app);
-        CustomUiConfigHelper.clearCache();
+        SessionReset.newSession(app);
     }
 
     private int color(int res) {
