@@ -17,11 +17,11 @@ public class CustomUiConfigHelper {
 
     /**
      * type 0: content is the JSON text, 1: a file path, 2: an asset name, as in
-     * LanguageManager.loadCustomConfig. Each load starts a new cycle: the previous JSON and the
-     * parsed DocConfig are dropped first. The result is valid when a JSON object was read.
+     * LanguageManager.loadCustomConfig. A load that reads a JSON object starts a new cycle: the
+     * previous JSON and the parsed DocConfig are dropped, then the new JSON is stored, and the result
+     * is valid. A rejected load leaves the current config as it is.
      */
     public static CustomUIConfig parse(int type, String content) {
-        clearCache();
         JSONObject json = null;
         String errMsg = "";
         try {
@@ -42,7 +42,10 @@ public class CustomUiConfigHelper {
             RecordService.getInstance().recordException(e);
             errMsg = 0 == type ? "格式非法" : RecordService.getStackTraceString(e);
         }
-        CustomUiHelper.customUiJson = json;
+        if (json != null) {
+            clearCache();
+            CustomUiHelper.customUiJson = json;
+        }
         return new CustomUIConfig(json != null, errMsg);
     }
 

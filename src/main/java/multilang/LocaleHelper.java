@@ -8,16 +8,22 @@ import java.util.Locale;
 
 /**
  * Language codes of the device and the SDK's device token. The token is a language code such as
- * "en" or "zh-TW"; the system tag (empty) means the app sets none and the device language is used.
+ * "en" or "zh-TW"; a session starts with the device's language, and an app language replaces it.
  */
 public class LocaleHelper {
     private static final String SYSTEM_TAG = "";
 
     /**
-     * The token a session starts with: the system tag, so the device language applies.
+     * The token a session starts with: the device's language ("en", "ja"), Chinese with its region
+     * ("zh-CN", "zh-HK", "zh-TW").
      */
     public static String getDefaultToken() {
-        return SYSTEM_TAG;
+        Locale locale = Locale.getDefault();
+        if (!"zh".equals(locale.getLanguage())) {
+            return locale.getLanguage();
+        }
+        String country = locale.getCountry();
+        return "zh-" + ("TW".equals(country) || "HK".equals(country) ? country : "CN");
     }
 
     public static String getSystemTag() {

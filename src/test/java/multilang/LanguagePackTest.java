@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -128,6 +129,39 @@ public class LanguagePackTest {
         awaitWorker();
         assertFalse(DownloadStateStore.getBoolean("FACE_ja", true));
         assertTrue(new File(langDir, "DTF_FACE_JA_v5.json").exists());
+    }
+
+    @Test
+    public void deviceLanguageServesWhenTheAppSetsNone() throws Exception {
+        Locale device = Locale.getDefault();
+        try {
+            for (String lang : new String[]{"en", "ja"}) {
+                Locale.setDefault(new Locale(lang, "en".equals(lang) ? "US" : "JP"));
+                VerifySession.getInstance().reset();
+                LanguageManager.clearCacheIfUnused();
+                for (String name : langDir.list()) {
+                    new File(langDir, name).delete();
+                }
+                serve(lang, "v2");
+                LanguageManager.downloadAllLanguages(ctx);
+                awaitWorker();
+                // English is always fetched too, as the fallback.
+                for (String name : cached()) {
+                    assertTrue(name, name.contains("_EN_v2") || name.contains("_" + lang.toUpperCase() + "_v2"));
+                }
+                assertTrue(new File(langDir, "DTF_GUIDE_" + lang.toUpperCase() + "_v2.json").exists());
+                assertFalse(DownloadStateStore.getBoolean("FACE_" + lang, true));
+                assertFalse(DownloadStateStore.getBoolean("FACE_", false));
+                assertEquals("face " + lang + " v2", LanguageManager.getFaceString(ctx, "title", R.string.dtf_face_name));
+                assertEquals("guide " + lang + " v2", LanguageManager.getGuideString(ctx, -1, "title"));
+                assertEquals("Name " + lang, LanguageManager.getDocString(ctx, "certName", -1));
+                // English reads the bundled DOC asset, other languages the downloaded pack.
+                assertEquals("en".equals(lang) ? "Name" : "Name ja",
+                        LanguageManager.loadDocConfig(ctx).getJSONObject("docField").getString("certName"));
+            }
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test

@@ -69,15 +69,32 @@ public class DocConfigManagerTest {
         assertNull(DocConfigManager.getExitIcon());
     }
 
+    private int noticeBg() {
+        return DocConfigManager.getConfig().getInfoNoticeBgColor(app, "dtf_ocr_notice_bg");
+    }
+
     @Test
-    public void badInputsAreRejectedAndDefaultsStay() {
-        assertFalse(session.loadCustomUiConfig(0, "{not json").isEmpty());
-        assertFalse(session.loadCustomUiConfig(1, "/no/such/file.json").isEmpty());
+    public void badInputsAreRejectedAndTheCurrentConfigStays() throws Exception {
+        int defaultBg = app.getResources().getColor(R.color.dtf_ocr_notice_bg);
         assertFalse(session.loadCustomUiConfig(5, "{}").isEmpty());
         assertNull(session.getCustomUiConfig());
         assertNull(DocConfigManager.getTakeRequestImg());
-        assertEquals(app.getResources().getColor(R.color.dtf_ocr_notice_bg),
-                DocConfigManager.getConfig().getInfoNoticeBgColor(app, "dtf_ocr_notice_bg"));
+        assertEquals(defaultBg, noticeBg());
+
+        File json = File.createTempFile("uicfg", ".json");
+        Files.write(json.toPath(), "{\"infoNoticeBgColor\":\"#FFABCDEF\"}".getBytes());
+        assertEquals("", session.loadCustomUiConfig(1, json.getPath()));
+        assertEquals("格式非法", session.loadCustomUiConfig(0, "{\"nextBgColor\":"));
+        assertFalse(session.loadCustomUiConfig(1, "/no/such/file.json").isEmpty());
+        assertFalse(session.loadCustomUiConfig(2, "no_such_asset.json").isEmpty());
+        assertFalse(session.loadCustomUiConfig(5, "{}").isEmpty());
+        assertTrue(session.getCustomUiConfig().isValid());
+        assertEquals(0xFFABCDEF, noticeBg());
+
+        assertEquals("", session.loadCustomUiConfig(0, "{infoNoticeBgColor:'#FF010203'}"));
+        assertEquals(0xFF010203, noticeBg());
+        session.reset();
+        assertEquals(defaultBg, noticeBg());
     }
 
     public static class Custom extends Fragment {

@@ -21,8 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.valbera.ValbeRaPlugin;
 import face.session.SdkConfigHolder;
+import face.session.SessionReset;
+import face.session.VerifySession;
 import io.flutter.embedding.engine.dart.DartMessenger;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;
@@ -33,11 +38,19 @@ import plugin.lifecycle.FlutterLifecyclePlugin;
 public class AppStartTest {
 
     @Test
-    public void startsAndOpensItsScreens() {
+    public void startsAndOpensItsScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof SmartLifeApplication);
+        // An earlier test in this JVM may have left a session: start again on a new one.
+        SessionReset.dropInstance();
+        app.onCreate();
+        List<String> reported = new ArrayList<>();
+        VerifySession.getInstance().setResultCallback((code, msg) -> reported.add(code));
+        assertSame(app, VerifySession.getInstance().ensureContext());
+        assertEquals("[]", reported.toString());
         assertSame(app, SdkConfigHolder.ContextHolder.getInstance().getContext());
-        System.out.println("start: " + app.getClass().getSimpleName() + " filled the context holder and registers the activity tracker");
+        System.out.println("start: " + app.getClass().getSimpleName()
+                + " handed the verification session its context, filled the context holder and registers the activity tracker");
 
         OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class).setup().get();
         assertTrue(SdkConfigHolder.SessionRegistry.getInstance().hasActiveSession());

@@ -70,7 +70,7 @@ public class OCRInfoView extends BaseOcrView implements FileCleaner.IInfoView {
             titleTV.setTextColor(DocConfigManager.getConfig().getInfoNoticeTxtColor(VerifySession.getInstance().ensureContext(),ResourceProvider.getResId("dtf_ocr_theme")));
         }
 
-        // One config drawable serves both clear icons.
+        // One config drawable serves both clear icons; without one they keep the layout's icon.
         Drawable drawable = DocConfigManager.getCleanIcon();
         View cleanView = findViewById(R.id.iv_clean_name);
         if (cleanView != null) {
@@ -83,7 +83,9 @@ public class OCRInfoView extends BaseOcrView implements FileCleaner.IInfoView {
         cleanView = findViewById(R.id.iv_clean_no);
         if (cleanView != null) {
             cleanView.setOnClickListener(cleanClickListener);
-            ViewUtils.setBackgroundCompat(cleanView, drawable);
+            if (drawable != null) {
+                ViewUtils.setBackgroundCompat(cleanView, drawable);
+            }
         }
 
         LinearLayout linearLayout = findViewById(R.id.ll_notice_container);

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -119,6 +120,8 @@ public class OcrWidgetsTest {
         assertEquals("X123", info.certNo);
         assertEquals("Name", ((TextView) view.findViewById(R.id.dtf_ocr_idcard_name_title)).getText().toString());
         assertEquals(color(R.color.dtf_ocr_notice_bg), bg(view.findViewById(R.id.ll_notice_container)));
+        assertTrue(view.findViewById(R.id.iv_clean_name).getBackground() instanceof GradientDrawable);
+        assertTrue(view.findViewById(R.id.iv_clean_no).getBackground() instanceof GradientDrawable);
 
         view.findViewById(R.id.iv_clean_no).performClick();
         assertEquals("Anna", view.getInfo().certName);
@@ -130,6 +133,7 @@ public class OcrWidgetsTest {
                 "{infoNoticeBgColor:'#FF0000FF',cleanIconBase64:'" + PNG + "'}");
         view = new OCRInfoView(app, null);
         assertEquals(0xFF0000FF, bg(view.findViewById(R.id.ll_notice_container)));
+        assertTrue(view.findViewById(R.id.iv_clean_name).getBackground() instanceof BitmapDrawable);
         assertTrue(view.findViewById(R.id.iv_clean_no).getBackground() instanceof BitmapDrawable);
     }
 }
