@@ -18,8 +18,8 @@ public class CustomUiConfigHelper {
     /**
      * type 0: content is the JSON text, 1: a file path, 2: an asset name, as in
      * LanguageManager.loadCustomConfig. A load that reads a JSON object starts a new cycle: the
-     * previous JSON and the parsed DocConfig are dropped, then the new JSON is stored, and the result
-     * is valid. A rejected load leaves the current config as it is.
+     * previous JSON and the parsed DocConfig are dropped, then the new JSON is stored, and the
+     * result is valid. A rejected load leaves the current config as it is.
      */
     public static CustomUIConfig parse(int type, String content) {
         JSONObject json = null;

@@ -8,8 +8,8 @@ import face.session.VerifySession;
 
 /**
  * The app's start: hands VerifySession its context, fills the context holder that it falls back to
- * and lets the activity tracker follow the resumed activity (WXEntryActivity asks it). BasePopup starts through its
- * provider, declared in AndroidManifest.xml.
+ * and lets the activity tracker follow the resumed activity (WXEntryActivity asks it). BasePopup
+ * starts through its provider, declared in AndroidManifest.xml.
  */
 public class SmartLifeApplication extends Application {
     @Override
