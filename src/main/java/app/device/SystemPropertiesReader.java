@@ -6,7 +6,7 @@ import android.os.SystemProperties;
  * Reads system properties, falling back to reflection when the direct call fails.
  */
 public class SystemPropertiesReader {
-    // Lazily created instance used for the reflective fallback
+    // Lazily loaded class used for the reflective fallback; its get method is static
     public static volatile Object propertiesService;
 
     /**
@@ -18,7 +18,7 @@ public class SystemPropertiesReader {
             synchronized (SystemPropertiesReader.class) {
                 if (propertiesService == null) {
                     try {
-                        propertiesService = Class.forName("android.os.SystemProperties").newInstance();
+                        propertiesService = Class.forName("android.os.SystemProperties");
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -42,7 +42,7 @@ public class SystemPropertiesReader {
 
             try {
                 Object propService = this.getPropertiesService();
-                value = (String)propService.getClass().getMethod("get", String.class).invoke(propService, str);
+                value = (String)((Class<?>) propService).getMethod("get", String.class).invoke(null, str);
             } catch (IllegalArgumentException iae) {
                 throw iae;
             } catch (Throwable ignored) {

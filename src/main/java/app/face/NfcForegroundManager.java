@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.nfc.NfcAdapter;
 import android.nfc.tech.NfcB;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.veldavan.face.log.RecordService;
@@ -56,9 +57,11 @@ public class NfcForegroundManager {
             }
             if (pendingIntent == null) {
                 // SINGLE_TOP delivers a discovered tag to the running activity through onNewIntent
-                // instead of starting a new instance.
+                // instead of starting a new instance. The intent is mutable so that the system can
+                // add the tag to it; Android 12 and later require the flag to be named.
                 pendingIntent = PendingIntent.getActivity(activity, 0, new Intent(activity, activity.getClass())
-                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             }
             if (techFilter == null) {
                 techFilter = new IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED);

@@ -7,5 +7,5 @@ enum class AdEventType(val code: Int) {
     Click(1),
     LifeCycle(2),
     Custom(3),
-    Video(3)
+    Video(4)
 }

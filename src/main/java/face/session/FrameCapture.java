@@ -36,9 +36,10 @@ public class FrameCapture {
 
     /**
      * Always treats the frame as front-camera, so the result is mirrored. Returns null when no
-     * bitmap can be built.
+     * bitmap can be built. The cached bitmap is dropped first, so the frame stored now is encoded.
      */
     public byte[] getImageBytes() {
+        cachedBitmap = null;
         Bitmap bitmap = toBitmap(frameData, width, height, rotation, true);
         if (bitmap != null) {
             return BitmapEncoder.bitmapToBytes(bitmap);

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * flags and appContext survive it.
  */
 public class VerifySession {
-    private static VerifySession instance = null;
+    private static volatile VerifySession instance = null;
     private CustomUIConfig customUiConfig;
     private IDTUIListener uiListener;
     private SdkConfigHolder.DefaultUiListener cameraCallback = new SdkConfigHolder.DefaultUiListener();

@@ -17,8 +17,8 @@ public class DocConfigManager{
     private static DocConfigManager instance;
     private Class<? extends Fragment> takePhotoFragment;
     private Class<? extends Fragment> ocrContentFragment;
-    private static boolean configLoaded;
-    private static DocConfig config;
+    private static volatile boolean configLoaded;
+    private static volatile DocConfig config;
 
     /**
      * Each asset getter hands both the base64 and the path variant from the config to

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
@@ -33,6 +34,8 @@ public class NfcForegroundManagerTest {
 
         assertSame(nfc, NfcForegroundManager.startForeground(activity));
         assertSame(activity, shadowOf(nfc).getEnabledActivity());
+        // The system adds the tag to the intent, so it must be mutable.
+        assertTrue((shadowOf(shadowOf(nfc).getIntent()).getFlags() & PendingIntent.FLAG_MUTABLE) != 0);
         assertArrayEquals(new String[][]{{NfcB.class.getName()}}, shadowOf(nfc).getTechLists());
         assertEquals(NfcAdapter.ACTION_TECH_DISCOVERED, shadowOf(nfc).getFilters()[0].getAction(0));
         NfcForegroundManager.stopForeground(activity, nfc);

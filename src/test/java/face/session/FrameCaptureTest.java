@@ -46,6 +46,12 @@ public class FrameCaptureTest {
         assertEquals(32, out.getHeight());
         Bitmap first = capture.cachedBitmap;
         assertSame(first, capture.toBitmap(null, 0, 0, 0, false));
+
+        // A new frame stored afterwards is the one encoded.
+        capture.frameData = frame(64, 32);
+        capture.rotation = 0;
+        jpeg = capture.getImageBytes();
+        assertEquals(32, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
     }
 
     @Test

@@ -51,12 +51,12 @@ public abstract class BaseOCRFragment extends Fragment {
                 @Override
                 public void onGlobalLayout() {
                     // hasInit makes initUILayout run only once, after the first layout pass when
-                    // view sizes are known. The listener then removes itself.
+                    // view sizes are known. Each listener then removes itself.
                     if(!hasInit) {
                         hasInit = true;
                         initUILayout();
-                        mRootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
+                    mRootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         } else {

@@ -46,13 +46,13 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
         if (cameraView != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cameraView.getLayoutParams();
             // The axis with the smaller scale is set to fill the parent. The other axis is derived
-            // from the ratio of the two scales.
+            // from the surface's current size on it and the ratio of the two scales.
             if (mPreviewHeightScale < mPreviewWidthScale) {
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams.height = (int) (ViewGroup.LayoutParams.MATCH_PARENT / (1.0 * mPreviewHeightScale) * mPreviewWidthScale);
+                layoutParams.height = (int) (cameraView.getHeight() / (1.0 * mPreviewHeightScale) * mPreviewWidthScale);
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams.width = (int) (ViewGroup.LayoutParams.MATCH_PARENT / (1.0 * mPreviewWidthScale) * mPreviewHeightScale);
+                layoutParams.width = (int) (cameraView.getWidth() / (1.0 * mPreviewWidthScale) * mPreviewHeightScale);
             }
             cameraView.setLayoutParams(layoutParams);
             // Colour 0 is fully transparent.
@@ -72,12 +72,12 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
     @Override
     public void startOcr(Activity activity, OCRView ocrFragment) {
         verifyStartTime = System.currentTimeMillis();
+        this.activity = activity;
+        this.ocrFragment = ocrFragment;
         if (this.ocrFragment != null) {
             this.ocrFragment.onVerifyBegin();
         }
 
-        this.activity = activity;
-        this.ocrFragment = ocrFragment;
         ocrFragment.setOCRCallback(new OCRViewCallback() {
 
             //当前拍摄阶段

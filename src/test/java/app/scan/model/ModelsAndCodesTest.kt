@@ -4,6 +4,7 @@ import app.config.BuildConfig
 import app.face.ReaderIntentKeys
 import app.openid.BuildInfo
 import app.tracking.ActiveStatType
+import app.tracking.AdEventType
 import app.tracking.ErrorEventType
 import app.tracking.TrackingEventType
 import face.session.VerifyConfig
@@ -29,6 +30,7 @@ class ModelsAndCodesTest {
         assertEquals(6, ErrorEventType.AppCrash.code)
         assertEquals(4, ActiveStatType.UsageTimes.code)
         assertEquals(100, TrackingEventType.ExceptionStatistics.code)
+        assertEquals(AdEventType.values().size, AdEventType.values().map { it.code }.toSet().size)
     }
 
     @Test

@@ -84,8 +84,11 @@ public class OCRActivityTest {
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback cb : holder.getCallbacks()) cb.surfaceCreated(holder);
         assertTrue(shadowOf(camera).isPreviewing());
-        holder.emitSurfaceChanged(0, 480, 800);
+        // The 640x480 sensor preview, turned upright, keeps its 3:4 shape across the screen's width.
+        holder.emitSurfaceChanged(0, view.getWidth(), view.getHeight());
         assertTrue(view.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().width);
+        assertEquals(view.getWidth() * 640.0 / 480, view.getLayoutParams().height, 1);
 
         click(activity, R.id.ocr_take_photo_button);
         assertFalse(shadowOf(camera).isPreviewing());
@@ -148,6 +151,13 @@ public class OCRActivityTest {
     }
 
     public static class CustomFragment extends OCRTakePhotoFragment {
+        int begun;
+
+        @Override
+        public void onVerifyBegin() {
+            begun++;
+            super.onVerifyBegin();
+        }
     }
 
     @Test
@@ -155,7 +165,7 @@ public class OCRActivityTest {
         backCamera();
         DocConfigManager.getInstance().setTakePhotoFragment(CustomFragment.class);
         OCRActivity activity = Robolectric.buildActivity(OCRActivity.class).setup().get();
-        assertTrue(activity.getFragmentManager().findFragmentById(R.id.ocr_take_photo_container) instanceof CustomFragment);
+        assertEquals(1, ((CustomFragment) activity.getFragmentManager().findFragmentById(R.id.ocr_take_photo_container)).begun);
         assertNotNull(surface(activity).getCamera());
     }
 }
