@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.router.base
 
 import android.app.Activity
@@ -7,9 +9,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 
 import com.therouter.router.Navigator
-import com.therouter.router.Ss8SsS_2
-
-import java.lang.ref.SoftReference
+import com.therouter.router.arguments
 
 abstract class BaseRouteInterceptor {
 
@@ -35,11 +35,11 @@ abstract class BaseRouteInterceptor {
     }
 
     /**
-     * Null when the stored reference is absent, cleared, or holds a non-Activity.
+     * Null when the stored reference is absent, cleared, or holds a non-Activity. TheRouter keeps
+     * its argument cache internal; the file-level suppressions reach it.
      */
     fun getCurrentActivity(): Activity? {
-        val reference = Ss8SsS_2.s888Sss8ssS8()
-            .get("therouter_object_current_activity") as SoftReference<*>?
+        val reference = arguments.get("therouter_object_current_activity")
         return reference?.get() as? Activity
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import com.mivaro.smartlife.flutter.FlutterPluginActivity;
 import com.therouter.router.Navigator;
-import com.therouter.router.Ss8SsS_2;
+import com.therouter.router.NavigatorKt;
 import java.lang.ref.SoftReference;
 import java.util.Map;
 import org.junit.After;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BaseRouteInterceptorTest {
     private static final String KEY = "therouter_object_current_activity";
     private final BaseRouteInterceptor interceptor = new BaseRouteInterceptor() {};
-    private final Map<String, Object> cache = Ss8SsS_2.s888Sss8ssS8();
+    private final Map<String, SoftReference<Object>> cache = NavigatorKt.getArguments();
 
     @After
     public void clearCache() {
@@ -41,7 +41,7 @@ public class BaseRouteInterceptorTest {
         assertSame(activity, interceptor.getCurrentActivity());
         cache.put(KEY, new SoftReference<>("not an activity"));
         assertNull(interceptor.getCurrentActivity());
-        SoftReference<Activity> cleared = new SoftReference<>(activity);
+        SoftReference<Object> cleared = new SoftReference<>(activity);
         cleared.clear();
         cache.put(KEY, cleared);
         assertNull(interceptor.getCurrentActivity());
