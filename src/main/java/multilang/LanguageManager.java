@@ -136,7 +136,7 @@ public class LanguageManager {
         org.json.JSONObject docInfo = new org.json.JSONObject();
         try {
             docInfo = docConfig.getJSONObject("docField");
-        } catch (Throwable throwable2) {
+        } catch (Throwable throwable) {
         }
         // Entries from the DOC_identifyResultInfo override replace same-named keys of the file's
         // docField.
@@ -257,16 +257,16 @@ public class LanguageManager {
             try {
                 InputStream stream = VerifySession.getInstance().ensureContext().getAssets().open(content);
                 configJson = JSON.parseObject(StreamUtil.readString(stream));
-            } catch (Throwable e2) {
-                errorMessage.append(RecordService.getStackTraceString(e2));
-                RecordService.getInstance().recordException(e2);
+            } catch (Throwable e) {
+                errorMessage.append(RecordService.getStackTraceString(e));
+                RecordService.getInstance().recordException(e);
             }
         } else if (1 == type) {
             try {
                 configJson = readJsonFile(new File(content));
-            } catch (Throwable e22) {
-                errorMessage.append(RecordService.getStackTraceString(e22));
-                RecordService.getInstance().recordException(e22);
+            } catch (Throwable e) {
+                errorMessage.append(RecordService.getStackTraceString(e));
+                RecordService.getInstance().recordException(e);
             }
         } else {
             // An unknown type returns before any config is touched.
@@ -307,8 +307,8 @@ public class LanguageManager {
         // failed, or when no file of any version is on disk. The placeholder version makes
         // downloadLanguageFile skip the fetch whenever any version of the file already exists, so
         // a set failure flag alone does not trigger a download.
-        boolean hasFile = DownloadStateStore.getBoolean(String.format("%s_%s", type, language), false) || !hasLanguageFile(context, null, language, type);
-        if (hasFile) {
+        boolean needsDownload = DownloadStateStore.getBoolean(String.format("%s_%s", type, language), false) || !hasLanguageFile(context, null, language, type);
+        if (needsDownload) {
             downloadLanguageFile(context, defaultVersion, language, type);
         }
         // English is always kept on disk as the fallback for every type.
@@ -356,14 +356,14 @@ public class LanguageManager {
         // When files are missing, loadedStrings stays an empty, non-null map. getString therefore
         // does not retry loading until clearCacheIfUnused resets it.
         if (hasAllFiles && context != null) {
-            for (String type2 : loadTypeList(context)) {
+            for (String type : loadTypeList(context)) {
                 try {
-                    String versionStr = findLangVersion(context, language, type2);
+                    String versionStr = findLangVersion(context, language, type);
                     // The file name is type, upper-cased language and version; type "FACE",
                     // language "zh-TW" and version "v123" give "DTF_FACE_ZH-TW_v123.json". Only
                     // the last type's JSON is returned; all types are merged into loadedStrings.
-                    configResult = readJsonFile(new File(context.getCacheDir() + langDirPath, String.format(fileNameFormat, type2, language.toUpperCase(), versionStr)));
-                    flattenLanguageObject(configResult, type2);
+                    configResult = readJsonFile(new File(context.getCacheDir() + langDirPath, String.format(fileNameFormat, type, language.toUpperCase(), versionStr)));
+                    flattenLanguageObject(configResult, type);
                 } catch (JSONException e) {
                 }
             }
@@ -439,13 +439,13 @@ public class LanguageManager {
     private static void downloadLanguageFile(final Context context, String version, final String language, final String type) {
         // An empty version becomes the placeholder version, whose real value is filled in from the
         // downloaded file.
-        String version2 = ZimConvert.isEmpty(version) ? defaultVersion : version;
-        if (!hasLanguageFile(context, version2, language, type) && context != null) {
+        final String fileVersion = ZimConvert.isEmpty(version) ? defaultVersion : version;
+        if (!hasLanguageFile(context, fileVersion, language, type) && context != null) {
             final String downloadUrl = ResourceProvider.getString(context, R.string.dtf_multi_lan_download_url);
             if (TextUtils.isEmpty(downloadUrl)) {
                 return;
             }
-            final String fileName = String.format(fileNameFormat, type, language.toUpperCase(), version2);
+            final String fileName = String.format(fileNameFormat, type, language.toUpperCase(), fileVersion);
             // The download URL resource takes two %s arguments: the lower-cased type, then the
             // language as given.
             final String fullUrl = String.format(downloadUrl, type.toLowerCase(), language);
@@ -454,7 +454,6 @@ public class LanguageManager {
                 dir.mkdirs();
             }
             final File downloadedFile = new File(dir.getAbsolutePath(), fileName);
-            final String finalVersion = version2;
             try {
                 // The download runs on a worker thread, so this method returns before the file
                 // exists. The catch below only covers a failure to submit the task; download
@@ -468,13 +467,13 @@ public class LanguageManager {
                             // stored inside the file before older versions are deleted. If the
                             // file has no "version" field or the rename fails, no cleanup happens
                             // and the file keeps the placeholder name.
-                            if (defaultVersion.equals(finalVersion)) {
+                            if (defaultVersion.equals(fileVersion)) {
                                 String realVersion = LanguageManager.getVersionFromFile(downloadedFile);
                                 if (!ZimConvert.isEmpty(realVersion)) {
                                     LanguageManager.removeOldVersions(context, language, realVersion, type);
                                 }
                             } else {
-                                LanguageManager.removeOldVersions(context, language, finalVersion, type);
+                                LanguageManager.removeOldVersions(context, language, fileVersion, type);
                             }
                             // The flag key is "type_language", for example "FACE_en". true marks a
                             // failed download that ensureLanguageFile will retry.
@@ -542,10 +541,10 @@ public class LanguageManager {
     private static String extractVersionFromName(String fileName) {
         try {
             int extensionIndex = fileName.lastIndexOf(".");
-            int version = fileName.lastIndexOf("_");
+            int underscoreIndex = fileName.lastIndexOf("_");
             // "DTF_FACE_EN_v123.json" gives "v123". A name without a dot makes substring throw,
             // which is logged and returns "".
-            return fileName.substring(0, extensionIndex).substring(version + 1);
+            return fileName.substring(0, extensionIndex).substring(underscoreIndex + 1);
         } catch (StringIndexOutOfBoundsException e) {
             RecordService.getInstance().recordEvent(4, "MultiLanException", "errMsg", RecordService.getStackTraceString(e));
             return "";
@@ -610,8 +609,8 @@ public class LanguageManager {
     /**
      * Returns the NFC module string for the given config id.
      */
-    public static String getNfcString(Context context, String str, int i) {
-        return getLocalizedString(context, nfcPrefix + str, i);
+    public static String getNfcString(Context context, String resourceKey, int resourceId) {
+        return getLocalizedString(context, nfcPrefix + resourceKey, resourceId);
     }
 
     /**
@@ -622,9 +621,9 @@ public class LanguageManager {
             if (file.exists()) {
                 FileInputStream fis = new FileInputStream(file);
                 String content = StreamUtil.readString(fis);
-                JSONObject jSONObject = JSON.parseObject(content);
+                JSONObject json = JSON.parseObject(content);
                 fis.close();
-                return jSONObject;
+                return json;
             }
         } catch (Exception e) {
             RecordService.getInstance().recordEvent(4, "MultiLanException", "errMsg", RecordService.getStackTraceString(e));
@@ -641,8 +640,8 @@ public class LanguageManager {
                 // The placeholder is replaced in the whole absolute path;
                 // ".../DTF_FACE_EN_v000000.json" with version "v123" becomes
                 // ".../DTF_FACE_EN_v123.json".
-                String finalVersionStr = file.getAbsolutePath().replace(defaultVersion, fileVersion);
-                if (file.renameTo(new File(finalVersionStr))) {
+                String renamedPath = file.getAbsolutePath().replace(defaultVersion, fileVersion);
+                if (file.renameTo(new File(renamedPath))) {
                     return fileVersion;
                 }
             }
@@ -655,8 +654,8 @@ public class LanguageManager {
         return applyFileVersion(file);
     }
 
-    public static String getDocStringAlt(Context context, int i, String str) {
-        return getDocString(context, str, i);
+    public static String getDocStringAlt(Context context, int resourceId, String resourceKey) {
+        return getDocString(context, resourceKey, resourceId);
     }
 
     public static void putFlatEntries(JSONObject source, String prefix) {
@@ -677,19 +676,18 @@ public class LanguageManager {
     public static void applyAppLanguage(Map<String, Object> externalConfig, String tag) {
         String language = null;
         if (externalConfig != null) {
-            Object obj = externalConfig.get("ext_params_key_languageFromApp");
-            if (!(obj instanceof String) || TextUtils.isEmpty((CharSequence) obj)) {
+            Object value = externalConfig.get("ext_params_key_languageFromApp");
+            if (!(value instanceof String) || TextUtils.isEmpty((CharSequence) value)) {
                 return;
             }
-            String appLanguage = (String) obj;
+            String appLanguage = (String) value;
             // Only these codes are accepted. Rejected values are still logged, and they leave the
             // device token, which serves as the language code, unchanged.
             boolean isValid = "en".equals(appLanguage) || "in".equals(appLanguage)
                     || "ja".equals(appLanguage) || "ko".equals(appLanguage)
                     || "zh-CN".equals(appLanguage) || "zh-HK".equals(appLanguage)
                     || "zh-TW".equals(appLanguage);
-            RecordService recordService = RecordService.getInstance();
-            recordService.recordEvent(4, "zimLan", "status", "init", "caller", tag != null ? tag : "NONE",
+            RecordService.getInstance().recordEvent(4, "zimLan", "status", "init", "caller", tag != null ? tag : "NONE",
                     "acceptConfig", isValid ? "1" : "0", "value", appLanguage);
             if (isValid) {
                 language = appLanguage;
@@ -713,15 +711,15 @@ public class LanguageManager {
     /**
      * Returns the Doc module string for the given resource id.
      */
-    public static String getDocString(Context context, String str, int i) {
-        return getLocalizedString(context, docPrefix + str, i);
+    public static String getDocString(Context context, String resourceKey, int resourceId) {
+        return getLocalizedString(context, docPrefix + resourceKey, resourceId);
     }
 
     /**
      * Returns the loaded language string for the given key, falling back to the resource id.
      */
-    public static String getConfigString(Context context, int i, String str) {
-        return getString(context, str, i);
+    public static String getConfigString(Context context, int resourceId, String key) {
+        return getString(context, key, resourceId);
     }
 
     /**

@@ -26,7 +26,7 @@ public interface OCRView {
 
         void onFrameCaptured(Bitmap bitmap, RectF rect);
 
-        boolean setTorchEnabled(boolean flag);
+        boolean setTorchEnabled(boolean enabled);
 
         void restartPreview();
 

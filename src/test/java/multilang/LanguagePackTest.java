@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** J10: language packs downloaded from the stand-in server, cached, renamed and read back. */
+/** Language packs downloaded from the stand-in server, cached, renamed and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePackTest {
     private static final String[] TYPES = {"guide", "face", "doc"};

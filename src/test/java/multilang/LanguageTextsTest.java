@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.Collections;
 
-/** J9: texts from overrides, loaded packs and resources. */
+/** Texts from overrides, loaded packs and resources. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTextsTest {
     private static final int RES = R.string.dtf_face_name;

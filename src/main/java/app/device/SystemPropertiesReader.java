@@ -32,17 +32,17 @@ public class SystemPropertiesReader {
      * Tries the direct lookup first; if that throws, falls back to reflection and returns an empty
      * string if the fallback also fails.
      */
-    public String getProperty(String str) {
+    public String getProperty(String key) {
         String value = "";
 
         try {
-            return SystemProperties.get(str);
+            return SystemProperties.get(key);
         } catch (Throwable e) {
             e.printStackTrace();
 
             try {
                 Object propService = this.getPropertiesService();
-                value = (String)((Class<?>) propService).getMethod("get", String.class).invoke(null, str);
+                value = (String)((Class<?>) propService).getMethod("get", String.class).invoke(null, key);
             } catch (IllegalArgumentException iae) {
                 throw iae;
             } catch (Throwable ignored) {

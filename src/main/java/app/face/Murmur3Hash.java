@@ -7,7 +7,7 @@ public final class Murmur3Hash {
    */
   public static int murmur3Hash(byte[] bytes, int offset, int len, int seed) {
     int i = offset;
-    int c1 = seed;
+    int h1 = seed;
     // len & -4 rounds down to a multiple of 4: len 7 gives 4 body bytes and 3 tail bytes.
     for (int end = i + (len & -4); i < end; i += 4) {
       int k = bytes[i] & 0xff;
@@ -16,12 +16,12 @@ public final class Murmur3Hash {
       // The top byte needs no mask; its sign bits are shifted out.
       k |= bytes[i + 3] << 24;
 
-      int i2 = k * -862048943;
-      i2 = i2 << 15 | i2 >>> 17;
-      i2 *= 461845907;
-      c1 ^= i2;
-      c1 = c1 << 13 | c1 >>> 19;
-      c1 = c1 * 5 + -430675100;
+      int mixed = k * -862048943;
+      mixed = mixed << 15 | mixed >>> 17;
+      mixed *= 461845907;
+      h1 ^= mixed;
+      h1 = h1 << 13 | h1 >>> 19;
+      h1 = h1 * 5 + -430675100;
     }
 
     int k1 = 0;
@@ -37,16 +37,16 @@ public final class Murmur3Hash {
         k1 *= -862048943;
         k1 = k1 << 15 | k1 >>> 17;
         k1 *= 461845907;
-        c1 ^= k1;
+        h1 ^= k1;
         // Fall through.
     }
 
     // Final mixing spreads every input bit across the whole result.
-    c1 ^= len;
-    c1 = (c1 ^ (c1 >>> 16)) * -2048144789;
-    c1 = (c1 ^ (c1 >>> 13)) * -1028477387;
-    c1 = c1 ^ (c1 >>> 16);
-    return c1;
+    h1 ^= len;
+    h1 = (h1 ^ (h1 >>> 16)) * -2048144789;
+    h1 = (h1 ^ (h1 >>> 13)) * -1028477387;
+    h1 = h1 ^ (h1 >>> 16);
+    return h1;
   }
 
   private Murmur3Hash() {}

@@ -20,8 +20,8 @@ public interface DeviceIdService extends IInterface {
     public static abstract class DeviceIdServiceStub extends Binder implements DeviceIdService {
         public static final String DESCRIPTOR = "com.samsung.android.deviceidservice.IDeviceIdService";
         /**
-         * The proxy and onTransact use the literals 1 to 3 rather than these constants, so any
-         * renumbering must change every place.
+         * The proxy and onTransact both use these codes; the remote service must number its
+         * methods the same way.
          */
         public static final int TRANSACTION_getId = 1;
         public static final int TRANSACTION_getIdByKey = 2;
@@ -58,12 +58,11 @@ public interface DeviceIdService extends IInterface {
                     // enforceInterface before reading arguments.
                     _data.writeInterfaceToken(DeviceIdServiceStub.DESCRIPTOR);
                     // Flags 0 makes this a synchronous call that waits for the reply.
-                    this.remote.transact(1, _data, _reply, 0);
+                    this.remote.transact(DeviceIdServiceStub.TRANSACTION_getId, _data, _reply, 0);
                     // This rethrows any exception the remote side wrote, before the result is
                     // read.
                     _reply.readException();
-                    String _result = _reply.readString();
-                    return _result;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -77,10 +76,9 @@ public interface DeviceIdService extends IInterface {
                 try {
                     _data.writeInterfaceToken(DeviceIdServiceStub.DESCRIPTOR);
                     _data.writeString(key);
-                    this.remote.transact(2, _data, _reply, 0);
+                    this.remote.transact(DeviceIdServiceStub.TRANSACTION_getIdByKey, _data, _reply, 0);
                     _reply.readException();
-                    String _result = _reply.readString();
-                    return _result;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -94,10 +92,9 @@ public interface DeviceIdService extends IInterface {
                 try {
                     _data.writeInterfaceToken(DeviceIdServiceStub.DESCRIPTOR);
                     _data.writeString(packageName);
-                    this.remote.transact(3, _data, _reply, 0);
+                    this.remote.transact(DeviceIdServiceStub.TRANSACTION_getIdByPackage, _data, _reply, 0);
                     _reply.readException();
-                    String _result = _reply.readString();
-                    return _result;
+                    return _reply.readString();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -118,13 +115,13 @@ public interface DeviceIdService extends IInterface {
          * Null binder gives null. A same-process binder returns the local object itself, and any
          * other binder is wrapped in a proxy.
          */
-        public static DeviceIdService asInterface(IBinder obj) {
-            if (obj == null) {
+        public static DeviceIdService asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            IInterface iin = binder.queryLocalInterface(DESCRIPTOR);
             if (iin == null || !(iin instanceof DeviceIdService)) {
-                return new DeviceIdServiceProxy(obj);
+                return new DeviceIdServiceProxy(binder);
             }
             return (DeviceIdService) iin;
         }
@@ -132,31 +129,30 @@ public interface DeviceIdService extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_getId:
                     // A parcel whose token does not match DESCRIPTOR is rejected here.
                     data.enforceInterface(DESCRIPTOR);
-                    String _result = getId();
+                    String id = getId();
                     // No-exception marker first, then result, matching the proxy's readException
                     // then readString order.
                     reply.writeNoException();
-                    reply.writeString(_result);
+                    reply.writeString(id);
                     return true;
-                case 2:
+                case TRANSACTION_getIdByKey:
                     data.enforceInterface(DESCRIPTOR);
-                    String _result2 = getIdByKey(data.readString());
+                    String idByKey = getIdByKey(data.readString());
                     reply.writeNoException();
-                    reply.writeString(_result2);
+                    reply.writeString(idByKey);
                     return true;
-                case 3:
+                case TRANSACTION_getIdByPackage:
                     data.enforceInterface(DESCRIPTOR);
-                    String _result3 = getIdByPackage(data.readString());
+                    String idByPackage = getIdByPackage(data.readString());
                     reply.writeNoException();
-                    reply.writeString(_result3);
+                    reply.writeString(idByPackage);
                     return true;
                 // interface descriptor query
-                case 1598968902:
-                    // This code equals IBinder.INTERFACE_TRANSACTION and answers without an
-                    // interface-token check.
+                case INTERFACE_TRANSACTION:
+                    // This answers without an interface-token check.
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

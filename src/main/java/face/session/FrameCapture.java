@@ -5,6 +5,7 @@ import multilang.ImageUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -60,7 +61,7 @@ public class FrameCapture {
         }
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            new YuvImage(frameData, 17, width, height, null)
+            new YuvImage(frameData, ImageFormat.NV21, width, height, null)
                     .compressToJpeg(new Rect(0, 0, width, height), 100, baos);
             byte[] data = baos.toByteArray();
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -86,9 +87,9 @@ public class FrameCapture {
                 if (frontCam) {
                     // Scales x by -1, which mirrors the image left to right.
                     float[] mirrorY = new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f};
-                    Matrix createMirror = new Matrix();
-                    createMirror.setValues(mirrorY);
-                    Bitmap mirrorBitmap = Bitmap.createBitmap(rotatedBitmap, 0, 0, rotatedBitmap.getWidth(), rotatedBitmap.getHeight(), createMirror, true);
+                    Matrix mirrorMatrix = new Matrix();
+                    mirrorMatrix.setValues(mirrorY);
+                    Bitmap mirrorBitmap = Bitmap.createBitmap(rotatedBitmap, 0, 0, rotatedBitmap.getWidth(), rotatedBitmap.getHeight(), mirrorMatrix, true);
                     // Recycle the rotated copy only if mirroring produced a separate bitmap;
                     // otherwise the result itself would be freed.
                     if (rotatedBitmap != mirrorBitmap) {

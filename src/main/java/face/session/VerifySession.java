@@ -85,9 +85,9 @@ public class VerifySession {
     private long ossExpireTime = -1;
     private Class<? extends IDTFragment> navClass;
     private Class<? extends IDTLoadingFragment> guideFragment;
-    private boolean skipFaceDetect2 = false;
+    private boolean skipFaceDetect = false;
     private WishConfig wishConfig;
-    private boolean tipsEnabled2 = false;
+    private boolean tipsEnabled = false;
     private String sessionState = "";
     private String faceStatus = "0";
     private String ocrSource = "0";
@@ -232,7 +232,7 @@ public class VerifySession {
         }
         ClientConfigUtil.reset();
         ocrRequired = false;
-        tipsEnabled2 = false;
+        tipsEnabled = false;
         configKey = "";
         livenessMode = -1;
         ossExpireTime = -1;
@@ -282,8 +282,8 @@ public class VerifySession {
         return deviceToken;
     }
 
-    public VerifySession setDeviceToken(String deviceToken1) {
-        deviceToken = deviceToken1;
+    public VerifySession setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
         return this;
     }
 
@@ -300,8 +300,8 @@ public class VerifySession {
         return networkEnv;
     }
 
-    public void setVerifyToken(String verifyToken1) {
-        verifyToken = verifyToken1;
+    public void setVerifyToken(String verifyToken) {
+        this.verifyToken = verifyToken;
     }
 
     public String getVerifyToken() {
@@ -403,8 +403,7 @@ public class VerifySession {
                     page = protocolContent.solutionConfig.navi;
                 }
                 if (page == null && protocolContent.androidClientConfig != null) {
-                    AndroidClientConfig config = protocolContent.androidClientConfig;
-                    page = config.getNavi();
+                    page = protocolContent.androidClientConfig.getNavi();
                 }
             }
         }
@@ -445,33 +444,33 @@ public class VerifySession {
      * Requires a non-null config, because the bucket name is read from it before anything is
      * stored.
      */
-    public void setOssConfig(OSSConfig ossConfig2) {
-        bucketName = ossConfig2.BucketName;
-        ossConfig = ossConfig2;
+    public void setOssConfig(OSSConfig config) {
+        bucketName = config.BucketName;
+        ossConfig = config;
     }
 
     public String getBucketName() {
         return bucketName;
     }
 
-    public void setFrames(List<byte[]> frames2) {
-        frames = frames2;
+    public void setFrames(List<byte[]> frames) {
+        this.frames = frames;
     }
 
     public boolean isForceOffline() {
         return forceOffline;
     }
 
-    public void setForceOffline(boolean forceOffline2) {
-        forceOffline = forceOffline2;
+    public void setForceOffline(boolean forceOffline) {
+        this.forceOffline = forceOffline;
     }
 
     public boolean isOcrRequired() {
         return ocrRequired;
     }
 
-    public VerifySession setOcrRequired(boolean ocrRequired2) {
-        ocrRequired = ocrRequired2;
+    public VerifySession setOcrRequired(boolean ocrRequired) {
+        this.ocrRequired = ocrRequired;
         return this;
     }
 
@@ -489,11 +488,11 @@ public class VerifySession {
      * Keys are merged into one object, and a later value overwrites an earlier one for the same
      * key.
      */
-    public void addExtraData(JSONObject object) {
+    public void addExtraData(JSONObject data) {
         if (extraData == null) {
             extraData = new JSONObject();
         }
-        extraData.putAll(object);
+        extraData.putAll(data);
     }
 
     public JSONObject getExtraData() {
@@ -505,9 +504,9 @@ public class VerifySession {
      * androidClientConfig token is used when it is non-empty, otherwise the content-level token. A
      * null protocol leaves info_cache unchanged but still turns simple-flag detection on.
      */
-    public void setProtocol(Protocol protocol2) {
+    public void setProtocol(Protocol newProtocol) {
         ossExpireTime = -1;
-        protocol = protocol2;
+        protocol = newProtocol;
         if (protocol != null && protocol.protocolContent != null) {
             if (protocol.protocolContent.androidClientConfig == null || TextUtils.isEmpty(protocol.protocolContent.androidClientConfig.token)) {
                FaceDataFrameInfo.info_cache = protocol.protocolContent.token;
@@ -553,8 +552,8 @@ public class VerifySession {
         return flowId;
     }
 
-    public void setFlowId(String flowId2) {
-        flowId = flowId2;
+    public void setFlowId(String flowId) {
+        this.flowId = flowId;
     }
 
     /**
@@ -567,8 +566,8 @@ public class VerifySession {
         return sessionState;
     }
 
-    public void setSessionState(String sessionState2) {
-        sessionState = sessionState2;
+    public void setSessionState(String sessionState) {
+        this.sessionState = sessionState;
     }
 
 
@@ -576,8 +575,8 @@ public class VerifySession {
         return safeMode;
     }
 
-    public void setSafeMode(boolean safeMode2) {
-        safeMode = safeMode2;
+    public void setSafeMode(boolean safeMode) {
+        this.safeMode = safeMode;
     }
 
     public boolean isSpecialUi() {
@@ -648,8 +647,8 @@ public class VerifySession {
     /**
      * The log file path is reset on every channel change.
      */
-    public void setChannel(String channel2) {
-        channel = channel2;
+    public void setChannel(String channel) {
+        this.channel = channel;
         RecordService.getInstance().resetLogFilePath();
     }
 
@@ -665,8 +664,8 @@ public class VerifySession {
         return navClass;
     }
 
-    public void setNavClass(Class<? extends IDTFragment> navClass2) {
-        navClass = navClass2;
+    public void setNavClass(Class<? extends IDTFragment> navClass) {
+        this.navClass = navClass;
     }
 
     public Class<? extends IDTFragment> getLiveFragment() {
@@ -792,26 +791,26 @@ public class VerifySession {
      * expired and is logged. The key/value pairs are recorded in order, with a null or empty
      * errMsg recorded as "NULL".
      */
-    public boolean reportExpiredCertification(String certifyId2, String actionName, long costTime, String errMsg) {
-        if (TextUtils.isEmpty(certifyId2) || certifyId2.equalsIgnoreCase(getConfigKey())) {
+    public boolean reportExpiredCertification(String certifyId, String actionName, long costTime, String errMsg) {
+        if (TextUtils.isEmpty(certifyId) || certifyId.equalsIgnoreCase(getConfigKey())) {
             return false;
         }
-        RecordService instance = RecordService.getInstance();
-        String[] strArr = new String[8];
-        strArr[0] = "certifyId";
-        strArr[1] = certifyId2;
-        strArr[2] = "actionName";
-        strArr[3] = actionName;
-        strArr[4] = "cost";
-        strArr[5] = String.valueOf(costTime);
-        strArr[6] = "errMsg";
-        strArr[7] = TextUtils.isEmpty(errMsg) ? "NULL" : errMsg;
-        instance.recordEvent(4, "expiredCertification", strArr);
+        RecordService recordService = RecordService.getInstance();
+        String[] keyValues = new String[8];
+        keyValues[0] = "certifyId";
+        keyValues[1] = certifyId;
+        keyValues[2] = "actionName";
+        keyValues[3] = actionName;
+        keyValues[4] = "cost";
+        keyValues[5] = String.valueOf(costTime);
+        keyValues[6] = "errMsg";
+        keyValues[7] = TextUtils.isEmpty(errMsg) ? "NULL" : errMsg;
+        recordService.recordEvent(4, "expiredCertification", keyValues);
         return true;
     }
 
-    public boolean checkExpiredCertification(String certifyId2, String actionName, long costTime) {
-        return reportExpiredCertification(certifyId2, actionName, costTime, null);
+    public boolean checkExpiredCertification(String certifyId, String actionName, long costTime) {
+        return reportExpiredCertification(certifyId, actionName, costTime, null);
     }
 
     /**
@@ -856,11 +855,11 @@ public class VerifySession {
      */
     public String loadCustomUiConfig(int type, String content) {
         RecordService.getInstance().recordEvent(2, "customContent", "type", "ui", "paramType", String.valueOf(type));
-        CustomUIConfig uIConfig = multilang.CustomUiConfigHelper.parse(type, content);
-        if (uIConfig.isValid()) {
-            setCustomUiConfig(uIConfig);
+        CustomUIConfig uiConfig = multilang.CustomUiConfigHelper.parse(type, content);
+        if (uiConfig.isValid()) {
+            setCustomUiConfig(uiConfig);
         }
-        return uIConfig.getErrMsg();
+        return uiConfig.getErrMsg();
     }
 
 
@@ -882,24 +881,24 @@ public class VerifySession {
         return language2;
     }
 
-    public void setLanguage2(String language3) {
-        language2 = language3;
+    public void setLanguage2(String language2) {
+        this.language2 = language2;
     }
 
     public boolean isSkipFaceDetect() {
-        return skipFaceDetect2;
+        return skipFaceDetect;
     }
 
-    public void setSkipFaceDetect(boolean skipFaceDetect3) {
-        skipFaceDetect2 = skipFaceDetect3;
+    public void setSkipFaceDetect(boolean skipFaceDetect) {
+        this.skipFaceDetect = skipFaceDetect;
     }
 
     public boolean isTipsEnabled() {
-        return tipsEnabled2;
+        return tipsEnabled;
     }
 
-    public void setTipsEnabled(boolean tipsEnabled3) {
-        tipsEnabled2 = tipsEnabled3;
+    public void setTipsEnabled(boolean tipsEnabled) {
+        this.tipsEnabled = tipsEnabled;
     }
 
     public String getExtraConfig(String key) {
@@ -984,11 +983,11 @@ public class VerifySession {
             return content;
         }
         try {
-            JSONObject object = JSON.parseObject(multilang.StreamUtil.readString(appContext.getResources().getAssets().open("dtf_code_config.json")));
-            if (object.containsKey(code)) {
-                content = object.getString(code) + "（" + code + ")";
-            } else if (object.containsKey(code + "-Android")) {
-                content = object.getString(code + "-Android") + "（" + code + ")";
+            JSONObject codeConfig = JSON.parseObject(multilang.StreamUtil.readString(appContext.getResources().getAssets().open("dtf_code_config.json")));
+            if (codeConfig.containsKey(code)) {
+                content = codeConfig.getString(code) + "（" + code + ")";
+            } else if (codeConfig.containsKey(code + "-Android")) {
+                content = codeConfig.getString(code + "-Android") + "（" + code + ")";
             } else {
                 RecordService.getInstance().recordEvent(4, "errConfigParseError", "msg", code + "'s reason is not exist.");
             }

@@ -10,38 +10,38 @@ import kotlin.coroutines.intrinsics.intercepted
 
 @InternalCoroutinesApi
 public fun <T> (suspend () -> T).startCoroutineCancellable(
-    property: Continuation<T>
-) = runSafely(property) {
+    completion: Continuation<T>
+) = runSafely(completion) {
     // The coroutine is created without running, wrapped by its interceptor, then started through a
     // cancellable resume.
-    createCoroutineUnintercepted(property).intercepted().resumeCancellableWith(Result.success(Unit))
+    createCoroutineUnintercepted(completion).intercepted().resumeCancellableWith(Result.success(Unit))
 }
 
 public fun Continuation<Unit>.startCoroutineCancellableFrom(
-    property: Continuation<*>
-) = runSafely(property) {
-    // Resumes this existing continuation instead of creating one, but failures go to property.
+    completion: Continuation<*>
+) = runSafely(completion) {
+    // Resumes this existing continuation instead of creating one, but failures go to completion.
     intercepted().resumeCancellableWith(Result.success(Unit))
 }
 
 public fun <R, T> (suspend (R) -> T).startCoroutineCancellableWith(
     receiver: R,
-    property: Continuation<T>,
+    completion: Continuation<T>,
     onCancellation: ((cause: Throwable) -> Unit)? = null
-) = runSafely(property) {
+) = runSafely(completion) {
     // onCancellation is handed to the cancellable resume along with the start signal.
-    createCoroutineUnintercepted(receiver, property).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
+    createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
 }
 
 /**
  * Anything thrown while starting is passed to the continuation as a failure and then rethrown, so
  * the caller sees it both ways.
  */
-private inline fun runSafely(property: Continuation<*>, block: () -> Unit) {
+private inline fun runSafely(completion: Continuation<*>, block: () -> Unit) {
     try {
         block()
     } catch (e: Throwable) {
-        property.resumeWithError(e)
+        completion.resumeWithError(e)
     }
 }
 

@@ -2,6 +2,7 @@ package app.ocr.verify;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.hardware.Camera;
 import android.view.SurfaceView;
@@ -42,25 +43,25 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
     }
 
     @Override
-    public void onSurfaceChanged(double mPreviewHeightScale, double mPreviewWidthScale) {
+    public void onSurfaceChanged(double previewHeightScale, double previewWidthScale) {
         if (cameraView != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cameraView.getLayoutParams();
             // The axis with the smaller scale is set to fill the parent. The other axis is derived
             // from the surface's current size on it and the ratio of the two scales.
-            if (mPreviewHeightScale < mPreviewWidthScale) {
+            if (previewHeightScale < previewWidthScale) {
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams.height = (int) (cameraView.getHeight() / (1.0 * mPreviewHeightScale) * mPreviewWidthScale);
+                layoutParams.height = (int) (cameraView.getHeight() / previewHeightScale * previewWidthScale);
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams.width = (int) (cameraView.getWidth() / (1.0 * mPreviewWidthScale) * mPreviewHeightScale);
+                layoutParams.width = (int) (cameraView.getWidth() / previewWidthScale * previewHeightScale);
             }
             cameraView.setLayoutParams(layoutParams);
             // Colour 0 is fully transparent.
-            cameraView.setBackgroundColor(0);
+            cameraView.setBackgroundColor(Color.TRANSPARENT);
         }
         // The scales are forwarded so the OCR view can line up with the resized preview.
         if (ocrFragment != null) {
-            ocrFragment.onSurfaceChanged(mPreviewHeightScale, mPreviewWidthScale);
+            ocrFragment.onSurfaceChanged(previewHeightScale, previewWidthScale);
         }
     }
 
@@ -118,9 +119,9 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
 
             //控制闪光灯
             @Override
-            public boolean setTorchEnabled(final boolean flag) {
+            public boolean setTorchEnabled(final boolean enabled) {
                 if (cameraView != null) {
-                    return  cameraView.setFlashOn(flag);
+                    return  cameraView.setFlashOn(enabled);
                 }
                 return false;
             }
@@ -141,11 +142,11 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
                     if (cameraInterface == null) {
                         return;
                     }
-                    Camera mCamera = cameraInterface.getCamera();
-                    if (mCamera == null) {
+                    Camera camera = cameraInterface.getCamera();
+                    if (camera == null) {
                         return;
                     }
-                    mCamera.startPreview();
+                    camera.startPreview();
                 }
             }
 
@@ -175,7 +176,7 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
                         // The camera is fetched before capture. After the photo is delivered, the
                         // preview is stopped so it stays on the taken picture until
                         // restartPreview.
-                        Camera mCamera = cameraInterface.getCamera();
+                        Camera camera = cameraInterface.getCamera();
                         cameraInterface.takePhoto(new PhotoCallback() {
                             @Override
                             public void onPhotoTaken(Bitmap photo) {
@@ -183,8 +184,8 @@ public class CameraPreviewPresenter implements OcrUiDelegate, PreviewCallback {
                                 if (CameraPreviewPresenter.this.ocrFragment != null) {
                                     CameraPreviewPresenter.this.ocrFragment.setTakenPicture(photo);
                                 }
-                                if (mCamera != null) {
-                                    mCamera.stopPreview();
+                                if (camera != null) {
+                                    camera.stopPreview();
                                 }
                             }
                         });

@@ -6,6 +6,7 @@ import android.dreame.module.util.LogUtil
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.mivaro.smartlife.flutter.FlutterPluginActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -87,20 +88,20 @@ class WXEntryActivity : FragmentActivity(), IWXAPIEventHandler {
         LogUtil.log(TAG, "onResp: type=${resp.type}, errCode=${resp.errCode}, errStr=${resp.errStr}")
 
         when (resp.type) {
-            // Unlike the else branch, these types (and 19) do not call finish, so this activity
-            // stays open.
-            1, 2 -> {
+            // Unlike the else branch, these types (and the mini-program launch) do not call finish,
+            // so this activity stays open.
+            ConstantsAPI.COMMAND_SENDAUTH, ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
                 // 不做处理，保持当前界面
             }
-            5,
-            21,
-            22,
-            24,
-            27,
-            38    -> {
+            ConstantsAPI.COMMAND_PAY_BY_WX,
+            ConstantsAPI.COMMAND_NON_TAX_PAY,
+            ConstantsAPI.COMMAND_PAY_INSURANCE,
+            ConstantsAPI.COMMAND_JUMP_TO_OFFLINE_PAY,
+            ConstantsAPI.COMMAND_JOINT_PAY,
+            ConstantsAPI.COMMAND_OPEN_QRCODE_PAY -> {
                 returnToFlutter()
             }
-            19 -> {
+            ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {
             }
             else -> {
                 LogUtil.log(TAG, "onResp: unknown type ${resp.type}")

@@ -36,14 +36,14 @@ public class OCRInfoView extends BaseOcrView implements FileCleaner.IInfoView {
     public final OnClickListener cleanClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            int ediTextId = -1;
+            int editTextId = View.NO_ID;
             if (v.getId() == R.id.iv_clean_name) {
-                ediTextId = R.id.ocr_identity_info_name;
+                editTextId = R.id.ocr_identity_info_name;
             } else if (v.getId() == R.id.iv_clean_no) {
-                ediTextId = R.id.ocr_identity_info_idcard;
+                editTextId = R.id.ocr_identity_info_idcard;
             }
             // For any other view the id stays -1, which matches no view, so nothing is cleared.
-            EditText editText = findViewById(ediTextId);
+            EditText editText = findViewById(editTextId);
             if (editText != null) {
                 editText.setText("");
             }

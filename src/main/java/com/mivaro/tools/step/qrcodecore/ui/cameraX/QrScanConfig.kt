@@ -83,7 +83,7 @@ object QrScanConfig {
         isMiWxQrcodeEnable: Boolean = false
     ) {
         // Filter rules are kept in ContentFilter, not in this object.
-        // FileDownloader.acceptsContent reads them through ContentFilter.isAllowed.
+        // ScanAnalysis.acceptsContent reads them through ContentFilter.isAllowed.
         ContentFilter.applyFilter(
             isEnable, isMiQrcodeEnable, isWebQrcodeEnable, isMiWxQrcodeEnable
         )

@@ -14,7 +14,7 @@ import com.huawei.hms.ml.scan.HmsScanFrameOptions
  *
  *   ScanUtil.decode(context, HmsScanFrame(bitmap), options)
  */
-internal class HuaweiScanAnalysis : FileDownloader() {
+internal class HuaweiScanAnalysis : ScanAnalysis() {
 
     // -----------------------------------------------------------------------
     //  共享扫码参数（HmsScanFrameOptions）

@@ -12,7 +12,7 @@ import com.mivaro.tools.step.qrcodecore.ui.cameraX.analyzer.AnalyzeCallback
  *
  * 默认实现返回空列表，由子类提供具体解码。
  */
-internal abstract class FileDownloader {
+internal abstract class ScanAnalysis {
 
     /** 是否启用多码识别 */
     val isMultiScan: Boolean get() = QrScanConfig.isMultiEnabled
